@@ -1,0 +1,46 @@
+package com.valtero.utils;
+
+import java.net.Inet6Address;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+
+public class IPV6Lookup {
+
+	public static void main(String[] args) {
+		 try {
+		        // The preference is read when InetAddress first initializes, so setting it here
+		        // only takes effect if no lookup ran earlier in this JVM.
+		        System.setProperty("java.net.preferIPv6Addresses", "true");
+		        final Inet6Address localhost;
+		        if(args.length == 0) {
+		            // The cast throws ClassCastException when the resolved address is IPv4; only
+		            // UnknownHostException is caught.
+		            localhost = (Inet6Address) Inet6Address.getLocalHost();
+		        } else {
+		            localhost = (Inet6Address) Inet6Address.getByName(args[0]);
+		        }
+		        System.out.println("Host:'"+localhost.getHostName()+"' has address: "+localhost.getHostAddress());
+		    } catch (UnknownHostException e) {
+		        e.printStackTrace();
+		    }
+	}
+	public String getIPV6address(String ipAddress) {
+	      // Returned unchanged as the empty string when resolution fails.
+	      String hostaddress="";
+	 	 try {
+		        System.setProperty("java.net.preferIPv6Addresses", "true");
+		        final Inet6Address localhost;
+		        // A null argument resolves the local host instead.
+		        if(ipAddress == null) {
+		            localhost = (Inet6Address) Inet6Address.getLocalHost();
+		        } else {
+		            localhost = (Inet6Address) Inet6Address.getByName(ipAddress);
+		        }
+		        hostaddress=  localhost.getHostAddress();
+		    } catch (UnknownHostException e) {
+		        e.printStackTrace();
+		    }
+	 	 return hostaddress;
+	}
+
+}
