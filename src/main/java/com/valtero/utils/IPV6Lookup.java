@@ -13,14 +13,14 @@ public class IPV6Lookup {
 		        System.setProperty("java.net.preferIPv6Addresses", "true");
 		        final Inet6Address localhost;
 		        if(args.length == 0) {
-		            // The cast throws ClassCastException when the resolved address is IPv4; only
-		            // UnknownHostException is caught.
+		            // The cast throws ClassCastException when the resolved address is IPv4; it is
+		            // caught like UnknownHostException.
 		            localhost = (Inet6Address) Inet6Address.getLocalHost();
 		        } else {
 		            localhost = (Inet6Address) Inet6Address.getByName(args[0]);
 		        }
 		        System.out.println("Host:'"+localhost.getHostName()+"' has address: "+localhost.getHostAddress());
-		    } catch (UnknownHostException e) {
+		    } catch (UnknownHostException | ClassCastException e) {
 		        e.printStackTrace();
 		    }
 	}
@@ -37,7 +37,7 @@ public class IPV6Lookup {
 		            localhost = (Inet6Address) Inet6Address.getByName(ipAddress);
 		        }
 		        hostaddress=  localhost.getHostAddress();
-		    } catch (UnknownHostException e) {
+		    } catch (UnknownHostException | ClassCastException e) {
 		        e.printStackTrace();
 		    }
 	 	 return hostaddress;

@@ -34,15 +34,13 @@ public class IPV6LookupTest {
 	public void getIPV6addressResolvesLiteralOrGivesEmpty() {
 		assertEquals("0:0:0:0:0:0:0:1", new IPV6Lookup().getIPV6address("::1"));
 		assertEquals("", new IPV6Lookup().getIPV6address("[::1"));
+		assertEquals("", new IPV6Lookup().getIPV6address("127.0.0.1"));
 	}
 
 	@Test
 	public void getIPV6addressOfNullFollowsLocalHost() throws Exception {
 		InetAddress local = InetAddress.getLocalHost();
-		if (local instanceof Inet6Address) {
-			assertEquals(local.getHostAddress(), new IPV6Lookup().getIPV6address(null));
-		} else {
-			assertThrows(ClassCastException.class, () -> new IPV6Lookup().getIPV6address(null));
-		}
+		String expected = local instanceof Inet6Address ? local.getHostAddress() : "";
+		assertEquals(expected, new IPV6Lookup().getIPV6address(null));
 	}
 }
