@@ -11,15 +11,15 @@ public class IPV6Lookup {
 		        // The preference is read when InetAddress first initializes, so setting it here
 		        // only takes effect if no lookup ran earlier in this JVM.
 		        System.setProperty("java.net.preferIPv6Addresses", "true");
-		        final Inet6Address localhost;
+		        final Inet6Address address;
 		        if(args.length == 0) {
 		            // The cast throws ClassCastException when the resolved address is IPv4; it is
 		            // caught like UnknownHostException.
-		            localhost = (Inet6Address) Inet6Address.getLocalHost();
+		            address = (Inet6Address) Inet6Address.getLocalHost();
 		        } else {
-		            localhost = (Inet6Address) Inet6Address.getByName(args[0]);
+		            address = (Inet6Address) Inet6Address.getByName(args[0]);
 		        }
-		        System.out.println("Host:'"+localhost.getHostName()+"' has address: "+localhost.getHostAddress());
+		        System.out.println("Host:'"+address.getHostName()+"' has address: "+address.getHostAddress());
 		    } catch (UnknownHostException | ClassCastException e) {
 		        e.printStackTrace();
 		    }
@@ -29,14 +29,14 @@ public class IPV6Lookup {
 	      String hostaddress="";
 	 	 try {
 		        System.setProperty("java.net.preferIPv6Addresses", "true");
-		        final Inet6Address localhost;
+		        final Inet6Address address;
 		        // A null argument resolves the local host instead.
 		        if(ipAddress == null) {
-		            localhost = (Inet6Address) Inet6Address.getLocalHost();
+		            address = (Inet6Address) Inet6Address.getLocalHost();
 		        } else {
-		            localhost = (Inet6Address) Inet6Address.getByName(ipAddress);
+		            address = (Inet6Address) Inet6Address.getByName(ipAddress);
 		        }
-		        hostaddress=  localhost.getHostAddress();
+		        hostaddress=  address.getHostAddress();
 		    } catch (UnknownHostException | ClassCastException e) {
 		        e.printStackTrace();
 		    }
